@@ -1,0 +1,28 @@
+package com.alipay.wallethk.language;
+
+import com.alipay.instantrun.ChangeQuickRedirect;
+import com.alipay.instantrun.PatchProxy;
+import com.alipay.mobile.antui.dialog.AUNoticeDialog;
+import com.alipay.mobile.framework.MpaasClassInfo;
+
+/**
+ * Positive-button listener of the switch-language dialog. It applies the locale captured when the
+ * list item was tapped, not whatever is selected when the button is pressed.
+ */
+@MpaasClassInfo(BundleName = "android-phone-wallethk-language", ExportJarName = "unknown", Level = "product", Product = ":android-phone-wallethk-language")
+public class LanguageSettingActivity$3 implements AUNoticeDialog.OnClickPositiveListener {
+    public static ChangeQuickRedirect redirectTarget;
+    final LocaleInfo val$info;
+    final LanguageSettingActivity this$0;
+
+    LanguageSettingActivity$3(LanguageSettingActivity this$0, LocaleInfo localeInfo) {
+        this.this$0 = this$0;
+        this.val$info = localeInfo;
+    }
+
+    public void onClick() {
+        if (redirectTarget == null || !PatchProxy.proxy(new Object[0], this, redirectTarget, false, "33", new Class[0], Void.TYPE).isSupported) {
+            this.this$0.applyLocale(this.val$info);
+        }
+    }
+}
