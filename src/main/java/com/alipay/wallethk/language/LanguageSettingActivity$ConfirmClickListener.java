@@ -34,7 +34,7 @@ public class LanguageSettingActivity$ConfirmClickListener implements View.OnClic
                 // once.
                 if (authService != null && authService.isLogin()) {
                     LanguageSettingActivity languageSettingActivity = this.activity;
-                    int i = this.activity.adapter.selectedFlag;
+                    int i = this.activity.languageAdapter.selectedIndex;
                     String localeDesByFlag = LocaleHelper.getInstance().getLocaleDesByFlag(i);
                     // If the flag has no locale description, nothing happens: no progress dialog,
                     // no upload and no apply.
@@ -44,15 +44,15 @@ public class LanguageSettingActivity$ConfirmClickListener implements View.OnClic
                         languageSettingActivity.pendingLocale = localeDesByFlag;
                         languageSettingActivity.showProgressDialog("");
                         // From here on the locale is applied only from a success callback.
-                        LangUpdateUserCustomHelper.updateUserCustom("LOCALE", localeDesByFlag, languageSettingActivity.updateCallback);
+                        LangUpdateUserCustomHelper.updateUserCustom2("LOCALE", localeDesByFlag, languageSettingActivity.updateCallback);
                     }
                     return;
                 }
-                LoggerFactory.getTraceLogger().info(LanguageSettingActivity.TAG, "Not login. ignore UpdateUserCustomRequest");
+                LoggerFactory.getTraceLogger().info(LanguageSettingActivity.className, "Not login. ignore UpdateUserCustomRequest");
                 LanguageSettingActivity.applyLocale(this.activity);
                 return;
             }
-            LoggerFactory.getTraceLogger().info(LanguageSettingActivity.TAG, "config is true, ignore UpdateUserCustomRequest");
+            LoggerFactory.getTraceLogger().info(LanguageSettingActivity.className, "config is true, ignore UpdateUserCustomRequest");
             LanguageSettingActivity.applyLocale(this.activity);
         }
     }

@@ -23,6 +23,6 @@ public class LanguageSettingActivity$ItemClickListener implements AdapterView.On
         }
         // The entry comes from the adapter's list, which is the same list the activity built, so
         // the position matches the row shown.
-        LanguageSettingActivity.switchLanguage(this.activity, this.activity.adapter.getLocaleInfo(i));
+        this.activity.applyLocale(this.activity.languageAdapter.getLocaleInfo(i));
     }
 }

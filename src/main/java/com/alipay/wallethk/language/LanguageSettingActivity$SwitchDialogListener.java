@@ -21,7 +21,7 @@ public class LanguageSettingActivity$SwitchDialogListener implements AUNoticeDia
         if (patchRedirect == null || !PatchProxy.proxy(new Object[0], this, patchRedirect, false, "40", new Class[0], Void.TYPE).isSupported) {
             // Only the positive button reaches here. Cancelling the dialog never calls this, so
             // the selection stays unchanged.
-            LanguageSettingActivity.onSwitchConfirmed(this.activity, this.localeInfo);
+            this.activity.applyLocale(this.localeInfo);
         }
     }
 }

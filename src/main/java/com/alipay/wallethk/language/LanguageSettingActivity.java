@@ -8,8 +8,10 @@ import com.alipay.dexaop.stub.android.app.Activity_onCreate_androidosBundle_stub
 import com.alipay.dexaop.stub.android.app.Activity_onDestroy__stub;
 import com.alipay.dexaop.stub.android.app.Activity_onPause__stub;
 import com.alipay.dexaop.stub.android.app.Activity_onResume__stub;
+import com.alipay.imobilewallet.common.facade.result.UpdateUserCustomResult;
 import com.alipay.instantrun.ChangeQuickRedirect;
 import com.alipay.instantrun.PatchProxy;
+import com.alipay.mobile.beehive.rpc.RpcSubscriber;
 import com.alipay.mobile.antui.basic.AUListView;
 import com.alipay.mobile.antui.basic.AURelativeLayout;
 import com.alipay.mobile.antui.basic.AUTitleBar;
@@ -40,6 +42,9 @@ public class LanguageSettingActivity extends BaseActivity implements Activity_on
     private int originalLanguage;
     private AURelativeLayout rightButton;
     int selectedLanguage;
+    /** LOCALE value of the upload in flight, resent once by updateCallback after a failure. */
+    String pendingLocale;
+    final RpcSubscriber<UpdateUserCustomResult> updateCallback = new LanguageSettingActivity$UpdateCallback(this);
     private AUTitleBar titleBar;
 
     private void __onCreate_stub_private(Bundle savedInstanceState) {
@@ -69,7 +74,7 @@ public class LanguageSettingActivity extends BaseActivity implements Activity_on
                 setConfirmEnabled(true);
             }
             this.languageList.setOnItemClickListener(new LanguageSettingActivity$1(this));
-            this.rightButton.setOnClickListener(new LanguageSettingActivity$2(this));
+            this.rightButton.setOnClickListener(new LanguageSettingActivity$ConfirmClickListener(this));
         }
     }
 
@@ -107,6 +112,13 @@ public class LanguageSettingActivity extends BaseActivity implements Activity_on
                 setConfirmEnabled(true);
             }
         }
+    }
+
+    /**
+     * Applies the selected language at once, through the confirm handler of this version ($2).
+     */
+    static void applyLocale(LanguageSettingActivity activity) {
+        new LanguageSettingActivity$2(activity).onClick(activity.rightButton);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.alipay.wallethk.language.emergency;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -70,13 +71,13 @@ public class EmergencyProcessLoginReceiver extends BroadcastReceiver
                     LoggerFactory.getTraceLogger().info("EmergencyProcessLoginReceiver", "Skip show dialog,topActivity is null.");
                 } else if (EmergencyLanguageSwitchActivity.class.isInstance(topActivity)) {
                 } else {
-                    // A dialog already showing on the same activity is kept, so duplicates don't
-                    // stack. One left on an older activity is dismissed and replaced on the new
+                    // A dialog already showing on the same activity (its context wraps the activity)
+                    // is kept, so duplicates don't stack. One left on an older activity is dismissed and replaced on the new
                     // top.
                     if (this.dialogRef != null) {
                         AUDialog emdialog = this.dialogRef.get();
                         if (emdialog != null && emdialog.isShowing()) {
-                            if (emdialog.getContext() == topActivity) {
+                            if (((ContextWrapper) emdialog.getContext()).getBaseContext() == topActivity) {
                                 LoggerFactory.getTraceLogger().info("EmergencyProcessLoginReceiver", "Skip show dialog,dialog is existing.");
                                 return;
                             } else {
