@@ -2,6 +2,7 @@ package com.alipay.wallethk.language;
 
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.os.Bundle;
@@ -216,6 +217,7 @@ public class LanguageSettingActivityTest {
 
         assertEquals("zh-HK", server().getCustom("u1", "LOCALE"));
         assertEquals(3, LocaleHelper.getInstance().getCurrentLanguage());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
