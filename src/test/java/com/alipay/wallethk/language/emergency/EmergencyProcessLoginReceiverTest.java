@@ -78,17 +78,16 @@ public class EmergencyProcessLoginReceiverTest {
 
     @Test
     public void noPromptOnChineseOnAnotherValueWithoutATopPageOrOverTheSwitchPage() {
-        login("u1");
+        login("u1"); // no top page
         ActivityController<LanguageSettingActivity> page = page();
         config("LANGUAGE_EN_EMERGENCY_SHUTDOWN", "no");
-        login("u1");
+        login("u1"); // another value
         config("LANGUAGE_EN_EMERGENCY_SHUTDOWN", "YES");
         LanguageUtil.setAppLanguage(page.get(), 3, null, null);
-        login("u1");
-        LanguageUtil.setAppLanguage(page.get(), 4, null, null);
+        login("u1"); // already on Chinese
         Robolectric.buildActivity(EmergencyLanguageSwitchActivity.class).setup();
         LanguageUtil.setAppLanguage(page.get(), 4, null, null);
-        login("u1");
+        login("u1"); // over the switch page
         assertNull(ShadowDialog.getLatestDialog());
     }
 
