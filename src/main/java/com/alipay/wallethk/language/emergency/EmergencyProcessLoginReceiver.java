@@ -71,9 +71,9 @@ public class EmergencyProcessLoginReceiver extends BroadcastReceiver
                     LoggerFactory.getTraceLogger().info("EmergencyProcessLoginReceiver", "Skip show dialog,topActivity is null.");
                 } else if (EmergencyLanguageSwitchActivity.class.isInstance(topActivity)) {
                 } else {
-                    // A dialog already showing on the same activity (its context wraps the activity)
-                    // is kept, so duplicates don't stack. One left on an older activity is dismissed and replaced on the new
-                    // top.
+                    // A dialog already showing on the same activity (its context wraps the
+                    // activity) is kept, so duplicates don't stack. One left on an older activity
+                    // is dismissed and replaced on the new top.
                     if (this.dialogRef != null) {
                         AUDialog emdialog = this.dialogRef.get();
                         if (emdialog != null && emdialog.isShowing()) {
