@@ -15,23 +15,23 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 @MpaasClassInfo(BundleName = "android-phone-wallethk-language", ExportJarName = "unknown", Level = "product", Product = ":android-phone-wallethk-language")
 public class LanguageSettingActivity$1 implements AdapterView.OnItemClickListener {
     public static ChangeQuickRedirect redirectTarget;
-    final LanguageSettingActivity this$0;
+    final LanguageSettingActivity activity;
 
-    LanguageSettingActivity$1(LanguageSettingActivity this$0) {
-        this.this$0 = this$0;
+    LanguageSettingActivity$1(LanguageSettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (redirectTarget == null || !PatchProxy.proxy(new Object[]{adapterView, view, Integer.valueOf(position), Long.valueOf(id)}, this, redirectTarget, false, "31", new Class[]{AdapterView.class, View.class, Integer.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
-            LocaleInfo localeInfo = this.this$0.languageAdapter.getLocaleInfo(position);
+            LocaleInfo localeInfo = this.activity.languageAdapter.getLocaleInfo(position);
             // Taps are ignored for a missing entry, an entry marked unavailable, or the language
             // already selected, so repeat taps don't re-notify the adapter.
-            if ((LanguageSettingActivity.redirectTarget == null || !PatchProxy.proxy(new Object[]{localeInfo}, this.this$0, LanguageSettingActivity.redirectTarget, false, "24", new Class[]{LocaleInfo.class}, Void.TYPE).isSupported) && localeInfo != null && localeInfo.available && localeInfo.languageId != this.this$0.selectedLanguage) {
-                if (!this.this$0.applyImmediately) {
-                    if (LanguageSettingActivity.redirectTarget == null || !PatchProxy.proxy(new Object[]{localeInfo}, this.this$0, LanguageSettingActivity.redirectTarget, false, "27", new Class[]{LocaleInfo.class}, Void.TYPE).isSupported) {
-                        AUNoticeDialog alert = new AUNoticeDialog(this.this$0, this.this$0.getString(R.string.dialog_title_switch_language), this.this$0.getString(R.string.dialog_switch_language_desc, new Object[]{localeInfo.displayName}), this.this$0.getString(R.string.button_switch_language), this.this$0.getString(R.string.button_cancel), true);
-                        alert.setPositiveListener(new LanguageSettingActivity$3(this.this$0, localeInfo));
+            if ((LanguageSettingActivity.redirectTarget == null || !PatchProxy.proxy(new Object[]{localeInfo}, this.activity, LanguageSettingActivity.redirectTarget, false, "24", new Class[]{LocaleInfo.class}, Void.TYPE).isSupported) && localeInfo != null && localeInfo.available && localeInfo.languageId != this.activity.selectedLanguage) {
+                if (!this.activity.applyImmediately) {
+                    if (LanguageSettingActivity.redirectTarget == null || !PatchProxy.proxy(new Object[]{localeInfo}, this.activity, LanguageSettingActivity.redirectTarget, false, "27", new Class[]{LocaleInfo.class}, Void.TYPE).isSupported) {
+                        AUNoticeDialog alert = new AUNoticeDialog(this.activity, this.activity.getString(R.string.dialog_title_switch_language), this.activity.getString(R.string.dialog_switch_language_desc, new Object[]{localeInfo.displayName}), this.activity.getString(R.string.button_switch_language), this.activity.getString(R.string.button_cancel), true);
+                        alert.setPositiveListener(new LanguageSettingActivity$3(this.activity, localeInfo));
                         DexAOPEntry.android_app_Dialog_show_proxy(alert);
                         return;
                     }
@@ -39,7 +39,7 @@ public class LanguageSettingActivity$1 implements AdapterView.OnItemClickListene
                 }
                 // Reached only when applyImmediately is set. The choice is recorded but not saved
                 // until the confirm button is pressed.
-                this.this$0.applyLocale(localeInfo);
+                this.activity.applyLocale(localeInfo);
             }
         }
     }

@@ -18,10 +18,10 @@ import com.alipay.wallethk.language.util.LanguageUtil;
 public class LanguageSettingActivity$2 implements View.OnClickListener,
         com.alipay.dexaop.stub.android.view.View.OnClickListener_onClick_androidviewView_stub {
     public static ChangeQuickRedirect redirectTarget;
-    final LanguageSettingActivity this$0;
+    final LanguageSettingActivity activity;
 
-    LanguageSettingActivity$2(LanguageSettingActivity this$0) {
-        this.this$0 = this$0;
+    LanguageSettingActivity$2(LanguageSettingActivity activity) {
+        this.activity = activity;
     }
 
     private void __onClick_stub_private(View v) {
@@ -30,7 +30,7 @@ public class LanguageSettingActivity$2 implements View.OnClickListener,
             String restartAppId = null;
             // mApp must be a LanguageApp or null; a null app leaves the restart id and bundle
             // null.
-            LanguageApp languageApp = (LanguageApp) this.this$0.mApp;
+            LanguageApp languageApp = (LanguageApp) this.activity.mApp;
             if (languageApp != null) {
                 restartAppId = languageApp.getRestartAppId();
                 // A restart bundle is only fetched when there is a restart app id, so an empty id
@@ -41,14 +41,14 @@ public class LanguageSettingActivity$2 implements View.OnClickListener,
             }
             // Reads the adapter's selection, which applyLocale keeps equal to the chosen
             // languageId.
-            int index = this.this$0.languageAdapter.selectedIndex;
-            LanguageUtil.setAppLanguage(this.this$0, index, restartAppId, bundle);
+            int index = this.activity.languageAdapter.selectedIndex;
+            LanguageUtil.setAppLanguage(this.activity, index, restartAppId, bundle);
             // 4 and 3 are the English and Chinese ids from getLanguages. Any other id is still
             // applied but logs no click.
             if (index == 4) {
-                SpmTracker.click(this.this$0, "a140.b5704.c12513.d22944", "alipayhkapp");
+                SpmTracker.click(this.activity, "a140.b5704.c12513.d22944", "alipayhkapp");
             } else if (index == 3) {
-                SpmTracker.click(this.this$0, "a140.b5704.c12513.d22943", "alipayhkapp");
+                SpmTracker.click(this.activity, "a140.b5704.c12513.d22943", "alipayhkapp");
             }
         }
     }

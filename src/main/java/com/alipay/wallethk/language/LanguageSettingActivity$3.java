@@ -12,17 +12,17 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 @MpaasClassInfo(BundleName = "android-phone-wallethk-language", ExportJarName = "unknown", Level = "product", Product = ":android-phone-wallethk-language")
 public class LanguageSettingActivity$3 implements AUNoticeDialog.OnClickPositiveListener {
     public static ChangeQuickRedirect redirectTarget;
-    final LocaleInfo val$info;
-    final LanguageSettingActivity this$0;
+    final LocaleInfo info;
+    final LanguageSettingActivity activity;
 
-    LanguageSettingActivity$3(LanguageSettingActivity this$0, LocaleInfo localeInfo) {
-        this.this$0 = this$0;
-        this.val$info = localeInfo;
+    LanguageSettingActivity$3(LanguageSettingActivity activity, LocaleInfo localeInfo) {
+        this.activity = activity;
+        this.info = localeInfo;
     }
 
     public void onClick() {
         if (redirectTarget == null || !PatchProxy.proxy(new Object[0], this, redirectTarget, false, "33", new Class[0], Void.TYPE).isSupported) {
-            this.this$0.applyLocale(this.val$info);
+            this.activity.applyLocale(this.info);
         }
     }
 }

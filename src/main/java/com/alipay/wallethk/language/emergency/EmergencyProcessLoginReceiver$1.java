@@ -19,18 +19,18 @@ public class EmergencyProcessLoginReceiver$1 implements com.alipay.dexaop.stub.j
     /**
      * Strong reference: the activity stays reachable until this runnable has run.
      */
-    final Activity val$topActivity;
+    final Activity topActivity;
 
     EmergencyProcessLoginReceiver$1(EmergencyProcessLoginReceiver emergencyProcessLoginReceiver, Activity activity) {
         this.receiver = emergencyProcessLoginReceiver;
-        this.val$topActivity = activity;
+        this.topActivity = activity;
     }
 
     private void __run_stub_private() {
         // The body runs unless a redirect target is installed and reports that it handled the
         // call.
         if (runnableRedirectTarget == null || !PatchProxy.proxy(new Object[0], this, runnableRedirectTarget, false, "48", new Class[0], Void.TYPE).isSupported) {
-            this.receiver.showAlertDialog(this.val$topActivity);
+            this.receiver.showAlertDialog(this.topActivity);
         }
     }
 
