@@ -47,7 +47,7 @@ public class LanguageAdapter extends BaseAdapter {
     }
 
     public LanguageAdapter(Context context, ArrayList<LocaleInfo> arrayList, int i) {
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.locales = arrayList;
         this.selectedIndex = i;
     }
@@ -120,17 +120,17 @@ public class LanguageAdapter extends BaseAdapter {
         if (localeInfo.languageId == this.selectedIndex) {
             // INVISIBLE (4) keeps the tick's space, so names stay aligned whether or not they are
             // selected.
-            viewHolder.selectedView.setVisibility(0);
+            viewHolder.selectedView.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.selectedView.setVisibility(4);
+            viewHolder.selectedView.setVisibility(View.INVISIBLE);
         }
         if (localeInfo.available) {
             // GONE (8) collapses the "unavailable" label on rows that can be picked.
-            viewHolder.unavailableView.setVisibility(8);
+            viewHolder.unavailableView.setVisibility(View.GONE);
             viewHolder.nameView.setAlpha(1.0f);
             viewHolder.itemBackground.setEnabled(true);
         } else {
-            viewHolder.unavailableView.setVisibility(0);
+            viewHolder.unavailableView.setVisibility(View.VISIBLE);
             // Unavailable rows have their name faded to 40% and their background disabled.
             viewHolder.nameView.setAlpha(0.4f);
             viewHolder.itemBackground.setEnabled(false);

@@ -1,6 +1,7 @@
 package com.alipay.wallethk.language;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import com.alipay.android.phone.wallet.spmtracker.SpmTracker;
 import com.alipay.dexaop.DexAOPEntry;
@@ -51,9 +52,8 @@ public class LanguageSettingActivity extends BaseActivity implements Activity_on
         if (redirectTarget == null || !PatchProxy.proxy(new Object[]{savedInstanceState}, this, redirectTarget, false, "22", new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             super.onCreate(savedInstanceState);
             SpmTracker.onPageCreate(this, "a140.b5704");
-            // Window features must be requested before setContentView, otherwise Android throws; 1
-            // is the no-title feature.
-            requestWindowFeature(1);
+            // Window features must be requested before setContentView, otherwise Android throws.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.language_setting);
             this.titleBar = (AUTitleBar) findViewById(R.id.title_bar);
             this.languageList = (AUListView) findViewById(R.id.language_list);

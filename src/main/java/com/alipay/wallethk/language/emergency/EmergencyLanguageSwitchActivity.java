@@ -1,5 +1,6 @@
 package com.alipay.wallethk.language.emergency;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
@@ -23,11 +24,11 @@ public class EmergencyLanguageSwitchActivity extends BaseActivity implements Act
     private void __onCreate_stub_private(Bundle savedInstanceState) {
         if (redirectTarget == null || !PatchProxy.proxy(new Object[]{savedInstanceState}, this, redirectTarget, false, "36", new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             super.onCreate(savedInstanceState);
-            // Opaque black window background: -16777216 is 0xFF000000 as an ARGB int.
-            getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+            // Opaque black window background.
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
             // Switches to language code 3, the value EmergencyProcessLoginReceiver treats as the
             // default, so its emergency prompt stops appearing.
-            LanguageUtil.setAppLanguage(this, 3, null, null);
+            LanguageUtil.setAppLanguage(this, EmergencyProcessLoginReceiver.DEFAULT_LANGUAGE_CODE, null, null);
         }
     }
 

@@ -47,7 +47,7 @@ public class EmergencyProcessLoginReceiver extends BroadcastReceiver
         if (redirectTarget == null || !PatchProxy.proxy(new Object[]{context, intent}, this, redirectTarget, false, "37", new Class[]{Context.class, Intent.class}, Void.TYPE).isSupported) {
             // Clients already on code 3 need no prompt. This check also stops the prompt once
             // EmergencyLanguageSwitchActivity has switched.
-            if (LocaleHelper.getInstance().getAlipayLocaleFlag() == 3) {
+            if (LocaleHelper.getInstance().getAlipayLocaleFlag() == DEFAULT_LANGUAGE_CODE) {
                 LoggerFactory.getTraceLogger().debug("EmergencyProcessLoginReceiver", "Skip emergency process.Client is default language.LanguageCode:3");
                 return;
             }
