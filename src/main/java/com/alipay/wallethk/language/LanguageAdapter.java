@@ -40,10 +40,6 @@ public class LanguageAdapter extends BaseAdapter {
 
         private ViewHolder() {
         }
-
-        ViewHolder(byte b) {
-            this();
-        }
     }
 
     public LanguageAdapter(Context context, ArrayList<LocaleInfo> arrayList, int i) {
@@ -94,12 +90,12 @@ public class LanguageAdapter extends BaseAdapter {
             // attachToRoot is false because the list view attaches the row itself; the parent is
             // passed only for layout params.
             convertView = this.inflater.inflate(R.layout.language_item, parent, false);
-            viewHolder = new ViewHolder((byte) 0);
+            viewHolder = new ViewHolder();
             convertView.setTag(viewHolder);
-            viewHolder.nameView = (TextView) convertView.findViewById(R.id.language_name);
-            viewHolder.selectedView = (ImageView) convertView.findViewById(R.id.language_selected);
-            viewHolder.itemBackground = (RelativeLayout) convertView.findViewById(R.id.language_item_bg);
-            viewHolder.unavailableView = (TextView) convertView.findViewById(R.id.text_unavailable_state);
+            viewHolder.nameView = convertView.findViewById(R.id.language_name);
+            viewHolder.selectedView = convertView.findViewById(R.id.language_selected);
+            viewHolder.itemBackground = convertView.findViewById(R.id.language_item_bg);
+            viewHolder.unavailableView = convertView.findViewById(R.id.text_unavailable_state);
         } else {
             // A recycled row may last have shown another locale. Every view state set below must
             // therefore be set on both branches.

@@ -138,7 +138,7 @@ public class LanguageChangeReceiver extends BroadcastReceiver
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
         // Route through the DexAOP proxy when receiver interception is enabled
-        if ((DexAOPCenter.sFlag & 2) != 0 && ((Object) this).getClass() == LanguageChangeReceiver.class) {
+        if ((DexAOPCenter.sFlag & 2) != 0 && getClass() == LanguageChangeReceiver.class) {
             // The exact-class check sends only LanguageChangeReceiver itself through the proxy.
             // Subclasses run the body directly.
             DexAOPEntry.android_content_BroadcastReceiver_onReceive_proxy(LanguageChangeReceiver.class, this, context, intent);

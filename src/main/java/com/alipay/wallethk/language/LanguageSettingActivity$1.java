@@ -30,7 +30,7 @@ public class LanguageSettingActivity$1 implements AdapterView.OnItemClickListene
             if ((LanguageSettingActivity.redirectTarget == null || !PatchProxy.proxy(new Object[]{localeInfo}, this.activity, LanguageSettingActivity.redirectTarget, false, "24", new Class[]{LocaleInfo.class}, Void.TYPE).isSupported) && localeInfo != null && localeInfo.available && localeInfo.languageId != this.activity.selectedLanguage) {
                 if (!this.activity.applyImmediately) {
                     if (LanguageSettingActivity.redirectTarget == null || !PatchProxy.proxy(new Object[]{localeInfo}, this.activity, LanguageSettingActivity.redirectTarget, false, "27", new Class[]{LocaleInfo.class}, Void.TYPE).isSupported) {
-                        AUNoticeDialog alert = new AUNoticeDialog(this.activity, this.activity.getString(R.string.dialog_title_switch_language), this.activity.getString(R.string.dialog_switch_language_desc, new Object[]{localeInfo.displayName}), this.activity.getString(R.string.button_switch_language), this.activity.getString(R.string.button_cancel), true);
+                        AUNoticeDialog alert = new AUNoticeDialog(this.activity, this.activity.getString(R.string.dialog_title_switch_language), this.activity.getString(R.string.dialog_switch_language_desc, localeInfo.displayName), this.activity.getString(R.string.button_switch_language), this.activity.getString(R.string.button_cancel), true);
                         alert.setPositiveListener(new LanguageSettingActivity$3(this.activity, localeInfo));
                         DexAOPEntry.android_app_Dialog_show_proxy(alert);
                         return;

@@ -33,7 +33,6 @@ public class LanguageSettingActivity$ConfirmClickListener implements View.OnClic
                 // Without a login session there is no upload, and the locale is applied locally at
                 // once.
                 if (authService != null && authService.isLogin()) {
-                    LanguageSettingActivity languageSettingActivity = this.activity;
                     int i = this.activity.languageAdapter.selectedIndex;
                     String localeDesByFlag = LocaleHelper.getInstance().getLocaleDesByFlag(i);
                     // If the flag has no locale description, nothing happens: no progress dialog,
@@ -41,10 +40,10 @@ public class LanguageSettingActivity$ConfirmClickListener implements View.OnClic
                     if (localeDesByFlag != null && !TextUtils.isEmpty(localeDesByFlag)) {
                         // Stored before the request, so the retry in updateCallback sends the same
                         // string.
-                        languageSettingActivity.pendingLocale = localeDesByFlag;
-                        languageSettingActivity.showProgressDialog("");
+                        this.activity.pendingLocale = localeDesByFlag;
+                        this.activity.showProgressDialog("");
                         // From here on the locale is applied only from a success callback.
-                        LangUpdateUserCustomHelper.updateUserCustom2("LOCALE", localeDesByFlag, languageSettingActivity.updateCallback);
+                        LangUpdateUserCustomHelper.updateUserCustom2("LOCALE", localeDesByFlag, this.activity.updateCallback);
                     }
                     return;
                 }

@@ -55,8 +55,8 @@ public class LanguageSettingActivity extends BaseActivity implements Activity_on
             // Window features must be requested before setContentView, otherwise Android throws.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.language_setting);
-            this.titleBar = (AUTitleBar) findViewById(R.id.title_bar);
-            this.languageList = (AUListView) findViewById(R.id.language_list);
+            this.titleBar = findViewById(R.id.title_bar);
+            this.languageList = findViewById(R.id.language_list);
             this.rightButton = this.titleBar.getRightButton();
             // Must run before the adapter is built, since localeInfos stays null until here.
             getLanguages();

@@ -42,7 +42,7 @@ public class EmergencyProcessLoginReceiver$1 implements com.alipay.dexaop.stub.j
     public void run() {
         // Only this exact class goes through the DexAOP proxy, and only while bit 2 of sFlag is
         // set.
-        if ((DexAOPCenter.sFlag & 2) != 0 && ((Object) this).getClass() == EmergencyProcessLoginReceiver$1.class) {
+        if ((DexAOPCenter.sFlag & 2) != 0 && getClass() == EmergencyProcessLoginReceiver$1.class) {
             DexAOPEntry.java_lang_Runnable_run_proxy(EmergencyProcessLoginReceiver$1.class, this);
             return;
         }

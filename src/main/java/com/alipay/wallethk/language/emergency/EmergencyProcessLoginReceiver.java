@@ -135,7 +135,7 @@ public class EmergencyProcessLoginReceiver extends BroadcastReceiver
                         return true;
                     }
                 };
-                AUNoticeDialog alertDialog = new AUNoticeDialog(activity, "", ResourcesUtil.getResourceString(R.string.language_emergency_tip), ResourcesUtil.getResourceString(R.string.language_emergency_button_name).toString(), null);
+                AUNoticeDialog alertDialog = new AUNoticeDialog(activity, "", ResourcesUtil.getResourceString(R.string.language_emergency_tip), ResourcesUtil.getResourceString(R.string.language_emergency_button_name), null);
                 alertDialog.setPositiveListener(positiveListener);
                 alertDialog.setOnKeyListener(keyListener);
                 // Together with the key listener, this leaves the positive button as the only way
