@@ -17,7 +17,7 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 import java.util.ArrayList;
 
 /**
- * Backs the language list. It ticks the entry whose languageId equals selectedIndex and dims
+ * Backs the language list. It ticks the entry whose languageId equals selectedLanguageId and dims
  * entries marked unavailable. The list is kept by reference, not copied, so changes made by the
  * caller show up on the next redraw.
  */
@@ -29,7 +29,7 @@ public class LanguageAdapter extends BaseAdapter {
     /**
      * Compared against LocaleInfo.languageId, not against a list position.
      */
-    int selectedIndex;
+    int selectedLanguageId;
 
     @MpaasClassInfo(BundleName = "android-phone-wallethk-language", ExportJarName = "unknown", Level = "product", Product = ":android-phone-wallethk-language")
     static class ViewHolder {
@@ -42,10 +42,10 @@ public class LanguageAdapter extends BaseAdapter {
         }
     }
 
-    public LanguageAdapter(Context context, ArrayList<LocaleInfo> arrayList, int i) {
+    public LanguageAdapter(Context context, ArrayList<LocaleInfo> locales, int selectedLanguageId) {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.locales = arrayList;
-        this.selectedIndex = i;
+        this.locales = locales;
+        this.selectedLanguageId = selectedLanguageId;
     }
 
     public int getCount() {
@@ -113,7 +113,7 @@ public class LanguageAdapter extends BaseAdapter {
         } else {
             viewHolder.itemBackground.setBackgroundResource(com.alipay.mobile.ui.R.drawable.table_square_middle_selector);
         }
-        if (localeInfo.languageId == this.selectedIndex) {
+        if (localeInfo.languageId == this.selectedLanguageId) {
             // INVISIBLE (4) keeps the tick's space, so names stay aligned whether or not they are
             // selected.
             viewHolder.selectedView.setVisibility(View.VISIBLE);

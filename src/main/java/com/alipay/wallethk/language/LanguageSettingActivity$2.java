@@ -41,7 +41,7 @@ public class LanguageSettingActivity$2 implements View.OnClickListener,
             }
             // Reads the adapter's selection, which applyLocale keeps equal to the chosen
             // languageId.
-            int index = this.activity.languageAdapter.selectedIndex;
+            int index = this.activity.languageAdapter.selectedLanguageId;
             LanguageUtil.setAppLanguage(this.activity, index, restartAppId, bundle);
             // 4 and 3 are the English and Chinese ids from getLanguages. Any other id is still
             // applied but logs no click.

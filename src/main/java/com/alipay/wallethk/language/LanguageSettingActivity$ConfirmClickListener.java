@@ -33,8 +33,8 @@ public class LanguageSettingActivity$ConfirmClickListener implements View.OnClic
                 // Without a login session there is no upload, and the locale is applied locally at
                 // once.
                 if (authService != null && authService.isLogin()) {
-                    int i = this.activity.languageAdapter.selectedIndex;
-                    String localeDesByFlag = LocaleHelper.getInstance().getLocaleDesByFlag(i);
+                    int languageId = this.activity.languageAdapter.selectedLanguageId;
+                    String localeDesByFlag = LocaleHelper.getInstance().getLocaleDesByFlag(languageId);
                     // If the flag has no locale description, nothing happens: no progress dialog,
                     // no upload and no apply.
                     if (localeDesByFlag != null && !TextUtils.isEmpty(localeDesByFlag)) {

@@ -68,7 +68,7 @@ public class LanguageSettingActivity extends BaseActivity implements Activity_on
             this.languageList.setAdapter(this.languageAdapter);
             // Starts disabled when the adapter reports the current language as selected, so
             // nothing needs confirming on entry.
-            if (this.selectedLanguage == this.languageAdapter.selectedIndex) {
+            if (this.selectedLanguage == this.languageAdapter.selectedLanguageId) {
                 setConfirmEnabled(false);
             } else {
                 setConfirmEnabled(true);
@@ -104,7 +104,7 @@ public class LanguageSettingActivity extends BaseActivity implements Activity_on
     void applyLocale(LocaleInfo info) {
         if (redirectTarget == null || !PatchProxy.proxy(new Object[]{info}, this, redirectTarget, false, "25", new Class[]{LocaleInfo.class}, Void.TYPE).isSupported) {
             this.selectedLanguage = info.languageId;
-            this.languageAdapter.selectedIndex = info.languageId;
+            this.languageAdapter.selectedLanguageId = info.languageId;
             this.languageAdapter.notifyDataSetChanged();
             if (this.selectedLanguage == this.originalLanguage) {
                 setConfirmEnabled(false);
