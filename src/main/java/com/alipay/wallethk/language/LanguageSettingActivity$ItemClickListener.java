@@ -18,7 +18,7 @@ public class LanguageSettingActivity$ItemClickListener implements AdapterView.On
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        if (patchRedirect != null && PatchProxy.proxy(new Object[]{adapterView, view, Integer.valueOf(i), new Long(j)}, this, patchRedirect, false, "32", new Class[]{AdapterView.class, View.class, Integer.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
+        if (patchRedirect != null && PatchProxy.proxy(new Object[]{adapterView, view, Integer.valueOf(i), Long.valueOf(j)}, this, patchRedirect, false, "32", new Class[]{AdapterView.class, View.class, Integer.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // The entry comes from the adapter's list, which is the same list the activity built, so
